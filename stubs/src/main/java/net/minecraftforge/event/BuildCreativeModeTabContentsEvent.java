@@ -1,0 +1,17 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BuildCreativeModeTabContentsEvent extends Event {
+    private final String tabKey;
+    public final List<Item> items = new ArrayList<>();
+
+    public BuildCreativeModeTabContentsEvent(String tabKey) { this.tabKey = tabKey; }
+
+    public String getTabKey() { return tabKey; }
+    public void m_246326_(Item item) { items.add(item); }
+}
