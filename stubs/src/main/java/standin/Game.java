@@ -33,8 +33,8 @@ public class Game {
     public static void load(Dist dist) throws Exception {
         if (loaded) return;
         loaded = true;
-        Path root = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
-        String modId = Files.readString(root.resolve("META-INF/mods.toml")).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
+        Path toml = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
+        String modId = Files.readString(toml).replaceAll("(?s).*modId=\"([^\"]*)\".*", "$1");
         var modBus = FMLJavaModLoadingContext.get().getModEventBus();
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             var type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));

@@ -16,5 +16,4 @@ public class ZombifiedPiglin extends Mob {
                 .m_22268_(Attributes.f_22279_, 0.23)
                 .m_22268_(Attributes.f_22281_, 5.0);
     }
-
 }
