@@ -115,8 +115,7 @@ public class ZiglinBrute extends ZombifiedPiglin {
                 && m_9236_() instanceof ServerLevel serverLevel) {
             // The attacker must be a living entity; damage with no such source, such as falling,
             // alerts nobody.
-            LivingEntity attacker = source.m_7639_() instanceof LivingEntity le ? le : null;
-            if (attacker != null) {
+            if (source.m_7639_() instanceof LivingEntity attacker) {
                 // The box is the mob's bounding box grown by 16 blocks on every side. Mobs that
                 // already have a target are skipped, so an ongoing fight is not redirected.
                 serverLevel.m_6443_(
